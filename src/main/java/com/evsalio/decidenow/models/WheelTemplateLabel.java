@@ -1,0 +1,5 @@
+package com.evsalio.decidenow.models;
+
+public class WheelTemplateLabel {
+    public String name;
+}
