@@ -33,11 +33,11 @@ public class WheelListAdapter extends RecyclerView.Adapter<WheelListAdapter.View
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            background = (View)itemView.findViewById(R.id.background);
-            nameTextView = (TextView)itemView.findViewById(R.id.name);
-            labelsTextView = (TextView)itemView.findViewById(R.id.labelNames);
-            radio = (RadioButton)itemView.findViewById(R.id.radio);
-            menuButton = (AppCompatImageButton)itemView.findViewById(R.id.menuButton);
+            background = itemView.findViewById(R.id.background);
+            nameTextView = itemView.findViewById(R.id.name);
+            labelsTextView = itemView.findViewById(R.id.labelNames);
+            radio = itemView.findViewById(R.id.radio);
+            menuButton = itemView.findViewById(R.id.menuButton);
         }
     }
 
