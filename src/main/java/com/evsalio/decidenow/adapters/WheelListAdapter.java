@@ -54,8 +54,7 @@ public class WheelListAdapter extends RecyclerView.Adapter<WheelListAdapter.View
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // RecyclerView attaches row views itself, so the view is inflated unattached.
         View wheelView = inflater.inflate(R.layout.row_wheel_template, parent, false);
-        ViewHolder viewHolder = new ViewHolder(wheelView);
-        return viewHolder;
+        return new ViewHolder(wheelView);
     }
 
     @Override
